@@ -690,6 +690,7 @@ public class Calculator extends Fragment {
             if (!check.isEmpty()) {
                 if (!isOperatorPressed) {
                     firstValue = Double.parseDouble(check);
+                    currentDigit.setTheDigit(firstValue);
                 } else {
                     secondValue = Double.parseDouble(check);
                     isLoaded = true;

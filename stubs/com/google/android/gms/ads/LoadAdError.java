@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK, which can't be used here: no ad is ever served.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+}
