@@ -34,6 +34,11 @@ public class Launcher {
         show("start", activity);
         for (String key : System.getProperty("keys", "").trim().split("\\s+")) {
             if (key.equals("restart")) {
+                // The closed app's dialog goes with it.
+                AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 activity = start();
             } else if (!key.isEmpty() && !press(activity, key)) {
                 System.out.println(key + " -> nothing to press");
@@ -93,7 +98,7 @@ public class Launcher {
             }
         }
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+        if (dialog != null && dialog.isShowing()) {
             line.append(" dialog=\"").append(shadowOf(dialog).getTitle()).append('"');
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
