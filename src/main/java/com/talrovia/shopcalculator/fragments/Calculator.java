@@ -35,7 +35,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Random;
 
 public class Calculator extends Fragment {
@@ -96,6 +98,14 @@ public class Calculator extends Fragment {
         return view;
     }
 
+    // initBasics makes a new SoundPool and MediaPlayer with each view, so each goes with its view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        soundPool.release();
+        mediaPlayer.release();
+    }
+
     private void makeAlertDialogue() {
         alertDialog = new AlertDialog.Builder(getContext()).create();
         alertDialog.setIcon(R.drawable.ic_baseline_calculate_24);
@@ -105,6 +115,7 @@ public class Calculator extends Fragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 rateUs();
+                isRated = true;
                 SharedPreferences.Editor editor = getContext().getSharedPreferences("shopcalc", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("RATED", true);
                 editor.apply();
@@ -124,8 +135,8 @@ public class Calculator extends Fragment {
     boolean isRated = false;
 
     /**
-     * isRated is only loaded here. The dialog's Ok button writes RATED to preferences, and this
-     * field picks it up on the next view creation.
+     * isRated is loaded here. The dialog's Ok button sets it and also writes RATED to preferences,
+     * so a later view creation loads it again.
      */
     private void checkRatings() {
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("shopcalc", Context.MODE_PRIVATE);
@@ -334,14 +345,14 @@ public class Calculator extends Fragment {
         });
         binding.dot.setOnClickListener(view -> {
             if (!(binding.screen.getText().toString().equals("CHECK MODE"))) {
-                // A dot is ignored when the screen already has one. An empty screen gets "0."
-                // instead.
+                // A dot is ignored when the operand being typed already has one. An empty screen,
+                // or a result that an operator left there, gets a new "0." instead.
                 if (binding.screen.getText().toString().contains(".") || binding.screen.getText().toString().isEmpty()) {
-                    if (binding.screen.getText().toString().isEmpty()) {
+                    if (binding.screen.getText().toString().isEmpty() || isOperatorPressed) {
                         digitPressed("0" + ".");
                     }
                 } else {
-                    if (binding.operator.getText().toString().equals("=")) {
+                    if (isOperatorPressed) {
                         digitPressed("0" + ".");
                     } else {
                         digitPressed(".");
@@ -432,19 +443,28 @@ public class Calculator extends Fragment {
             soundPool.play(beepSound, 1, 1, 1, 0, 1f);
             // only works once a previous value is shown
             if (!(binding.preText.getText().toString().isEmpty() | binding.preText.getText().toString().isEmpty())) {
-                double value = Double.parseDouble(binding.preText.getText().toString());
+                // makeEasy and makeItSimple show an infinite value as "∞", which parseDouble spells
+                // "Infinity".
+                double value = Double.parseDouble(binding.preText.getText().toString().replace("∞", "Infinity"));
                 double version = 0;
                 if (!binding.screen.getText().toString().isEmpty()) {
-                    version = Double.parseDouble(binding.screen.getText().toString());
+                    version = Double.parseDouble(binding.screen.getText().toString().replace("∞", "Infinity"));
                 }
                 // The screen value is taken as a percent of the previous value. With preText 200,
                 // screen 10 and "+", percent is 20 and the result is 220. An empty screen counts
                 // as 0%.
                 double percent = ((version / 100) * value);
                 double solution = 0;
-                // The operator comes from the last stored entry, so at least one entry must exist
-                // when preText is non-empty.
+                // The operator comes from the last stored entry. Check mode can show a preText
+                // after "=", whose entry holds no operator (or "="), or after a digit has cleared
+                // the entries; % then does nothing, as it does on the result of "=".
+                if (digits.isEmpty()) {
+                    return;
+                }
                 String op = digits.get(digits.size() - 1).getOperator();
+                if (op == null || op.equals("=")) {
+                    return;
+                }
                 switch (op) {
                     case "+":
                         solution = value + percent;
@@ -674,8 +694,9 @@ public class Calculator extends Fragment {
     }
 
     /**
-     * Deletes one character from the screen, so "12" becomes "1" and "1" becomes "". An emptied
-     * screen is not parsed.
+     * Deletes one character from the screen, so "12" becomes "1" and "1" becomes "". What is left
+     * without a digit, such as the "-" of a result "-5", is cleared too. An emptied screen is not
+     * parsed.
      */
     private void clearLastDigit() {
         String check = binding.screen.getText().toString();
@@ -684,6 +705,10 @@ public class Calculator extends Fragment {
             if (check.length() > 1) {
                 check = check.substring(0, check.length() - 1);
             } else {
+                check = "";
+            }
+            // A result such as "-5" or "NaN" can leave text that parseDouble can't read.
+            if (!check.matches(".*\\d.*")) {
                 check = "";
             }
             binding.screen.setText(check);
@@ -702,10 +727,11 @@ public class Calculator extends Fragment {
     /**
      * Formats to at most five decimals, then cuts the fraction to three digits when it has more
      * than two. For example, 1.23456 becomes "1.234" and 1.25 stays "1.25". The cut truncates and
-     * does not round.
+     * does not round. The dot is used whatever the device's locale, as the dot key types one and
+     * parseDouble reads one.
      */
     private String makeItSimple(double v) {
-        DecimalFormat df = new DecimalFormat("0.#####");
+        DecimalFormat df = new DecimalFormat("0.#####", DecimalFormatSymbols.getInstance(Locale.US));
         String v2 = df.format(v);
         if (v2.contains(".")) {
             String[] values = v2.split("\\.");
@@ -727,7 +753,7 @@ public class Calculator extends Fragment {
      * 3.0 becomes "3".
      */
     private String makeEasy(double v) {
-        DecimalFormat df = new DecimalFormat("0.#####");
+        DecimalFormat df = new DecimalFormat("0.#####", DecimalFormatSymbols.getInstance(Locale.US));
         String v2 = df.format(v);
         if (v2.contains(".")) {
             String[] values = v2.split("\\.");

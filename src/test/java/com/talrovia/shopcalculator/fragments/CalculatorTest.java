@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
@@ -99,6 +100,20 @@ public class CalculatorTest {
         press("two zero zero plus one zero percentage");
         assertEquals("220", text(R.id.screen));
         assertEquals("+ 10%", text(R.id.operator));
+        // Check mode shows a preText after "=" and after a digit that clears the entries.
+        press("equal_to history history percentage");
+        assertEquals("20", text(R.id.screen));
+        press("five percentage");
+        assertEquals("5", text(R.id.screen));
+    }
+
+    @Test
+    public void percentageReadsBackWhatIsShown() {
+        Locale.setDefault(Locale.GERMANY);
+        press("one dot five plus one zero percentage");
+        assertEquals("1.65", text(R.id.screen));
+        press("long:ac five divide zero plus five percentage");
+        assertEquals("∞", text(R.id.screen));
     }
 
     @Test
@@ -107,6 +122,8 @@ public class CalculatorTest {
         assertEquals("1", text(R.id.screen));
         press("plus three equal_to");
         assertEquals("4", text(R.id.screen));
+        press("minus six equal_to ac");
+        assertEquals("", text(R.id.screen));
     }
 
     @Test
@@ -222,5 +239,7 @@ public class CalculatorTest {
         assertEquals("8", text(R.id.screen));
         press("dot");
         assertEquals("0.", text(R.id.screen));
+        press("equal_to five dot five");
+        assertEquals("5.5", text(R.id.screen));
     }
 }
