@@ -151,10 +151,10 @@ public class Calculator extends Fragment {
      */
     private void rateUs() {
         if (isInternetConnected(getContext())) {
-            String url = getContext().getPackageName();
+            String packageName = getContext().getPackageName();
             Intent viewIntent =
                     new Intent("android.intent.action.VIEW",
-                            Uri.parse("market://details?id=" + url));
+                            Uri.parse("market://details?id=" + packageName));
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
@@ -164,7 +164,7 @@ public class Calculator extends Fragment {
             if (viewIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 startActivity(viewIntent);
             } else {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + url)));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         }
 
@@ -446,14 +446,14 @@ public class Calculator extends Fragment {
                 // makeEasy and makeItSimple show an infinite value as "∞", which parseDouble spells
                 // "Infinity".
                 double value = Double.parseDouble(binding.preText.getText().toString().replace("∞", "Infinity"));
-                double version = 0;
+                double shownPercent = 0;
                 if (!binding.screen.getText().toString().isEmpty()) {
-                    version = Double.parseDouble(binding.screen.getText().toString().replace("∞", "Infinity"));
+                    shownPercent = Double.parseDouble(binding.screen.getText().toString().replace("∞", "Infinity"));
                 }
                 // The screen value is taken as a percent of the previous value. With preText 200,
                 // screen 10 and "+", percent is 20 and the result is 220. An empty screen counts
                 // as 0%.
-                double percent = ((version / 100) * value);
+                double percent = ((shownPercent / 100) * value);
                 double solution = 0;
                 // The operator comes from the last stored entry. Check mode can show a preText
                 // after "=", whose entry holds no operator (or "="), or after a digit has cleared
@@ -480,7 +480,7 @@ public class Calculator extends Fragment {
                         break;
                 }
                 binding.screen.setText(makeEasy(solution));
-                binding.operator.setText(op + " " + makeEasy(version) + "%");
+                binding.operator.setText(op + " " + makeEasy(shownPercent) + "%");
                 // The pending operand becomes the percent amount (20 in the example above), not
                 // the shown result, so the next operator chains with that amount.
                 currentDigit.setTheDigit(percent);
@@ -699,25 +699,25 @@ public class Calculator extends Fragment {
      * parsed.
      */
     private void clearLastDigit() {
-        String check = binding.screen.getText().toString();
+        String screenText = binding.screen.getText().toString();
 
-        if (!check.isEmpty()) {
-            if (check.length() > 1) {
-                check = check.substring(0, check.length() - 1);
+        if (!screenText.isEmpty()) {
+            if (screenText.length() > 1) {
+                screenText = screenText.substring(0, screenText.length() - 1);
             } else {
-                check = "";
+                screenText = "";
             }
             // A result such as "-5" or "NaN" can leave text that parseDouble can't read.
-            if (!check.matches(".*\\d.*")) {
-                check = "";
+            if (!screenText.matches(".*\\d.*")) {
+                screenText = "";
             }
-            binding.screen.setText(check);
-            if (!check.isEmpty()) {
+            binding.screen.setText(screenText);
+            if (!screenText.isEmpty()) {
                 if (!isOperatorPressed) {
-                    firstValue = Double.parseDouble(check);
+                    firstValue = Double.parseDouble(screenText);
                     currentDigit.setTheDigit(firstValue);
                 } else {
-                    secondValue = Double.parseDouble(check);
+                    secondValue = Double.parseDouble(screenText);
                     isLoaded = true;
                 }
             }
