@@ -153,7 +153,7 @@ public class Calculator extends Fragment {
         if (isInternetConnected(getContext())) {
             String packageName = getContext().getPackageName();
             Intent viewIntent =
-                    new Intent("android.intent.action.VIEW",
+                    new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + packageName));
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
@@ -164,7 +164,7 @@ public class Calculator extends Fragment {
             if (viewIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 startActivity(viewIntent);
             } else {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         }
 
@@ -349,11 +349,11 @@ public class Calculator extends Fragment {
                 // or a result that an operator left there, gets a new "0." instead.
                 if (binding.screen.getText().toString().contains(".") || binding.screen.getText().toString().isEmpty()) {
                     if (binding.screen.getText().toString().isEmpty() || isOperatorPressed) {
-                        digitPressed("0" + ".");
+                        digitPressed("0.");
                     }
                 } else {
                     if (isOperatorPressed) {
-                        digitPressed("0" + ".");
+                        digitPressed("0.");
                     } else {
                         digitPressed(".");
                     }
@@ -361,7 +361,7 @@ public class Calculator extends Fragment {
             } else {
                 // The dot replaces the "CHECK MODE" label with a new "0." operand.
                 binding.screen.setText("");
-                digitPressed("0" + ".");
+                digitPressed("0.");
             }
 
         });
@@ -442,7 +442,7 @@ public class Calculator extends Fragment {
         binding.percentage.setOnClickListener(view -> {
             soundPool.play(beepSound, 1, 1, 1, 0, 1f);
             // only works once a previous value is shown
-            if (!(binding.preText.getText().toString().isEmpty() | binding.preText.getText().toString().isEmpty())) {
+            if (!binding.preText.getText().toString().isEmpty()) {
                 // makeEasy and makeItSimple show an infinite value as "∞", which parseDouble spells
                 // "Infinity".
                 double value = Double.parseDouble(binding.preText.getText().toString().replace("∞", "Infinity"));
